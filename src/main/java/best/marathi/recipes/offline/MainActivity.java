@@ -1,0 +1,25 @@
+package best.marathi.recipes.offline;
+
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import best.marathi.recipes.offline.adapter.Categorylist;
+import best.marathi.recipes.offline.http.Utils;
+
+/**
+ * The launcher: a grid of the categories. It makes the interstitial before any other screen reads it.
+ */
+public class MainActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Utils.FullInterstitialAd(getApplicationContext());
+        setContentView(R.layout.activity_category_list);
+        GridView grid=(GridView)findViewById(R.id.gv_categorylist);
+        grid.setAdapter(new Categorylist(this, getResources().getStringArray(R.array.categories)));
+        Utils.ShowBanner((LinearLayout)findViewById(R.id.ll_categorylistbanner), getApplicationContext());
+    }
+}
