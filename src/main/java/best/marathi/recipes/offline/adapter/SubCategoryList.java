@@ -51,13 +51,13 @@ public class SubCategoryList extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // A new view is inflated on every call, and convertView is never reused.
         View v=View.inflate(mcontext, R.layout.list_category_item, null);
-        ImageView i1 = (ImageView) v.findViewById(R.id.image_categoryitem);
-        final TextView t1 = (TextView) v.findViewById(R.id.tv_categoryitemname);
+        ImageView image = (ImageView) v.findViewById(R.id.image_categoryitem);
+        final TextView text = (TextView) v.findViewById(R.id.tv_categoryitemname);
         LinearLayout linear=(LinearLayout)v.findViewById(R.id.ll_subcategoryadapter);
         // Stays 0 when categoryname matches none of the names below, and that 0 is passed on as
         // imageid.
         int resId = 0;
-        t1.setText(subcategorylist.get(i).getRecipeName());
+        text.setText(subcategorylist.get(i).getRecipeName());
 
         // each category has its own drawable prefix, numbered from 1
         if(CategoryListActivity.categoryname.equals("Cake"))
@@ -65,85 +65,85 @@ public class SubCategoryList extends BaseAdapter {
             int pos=i+1;
             // For example, the third Cake row (i = 2) looks up "ca3".
             resId = mcontext.getResources().getIdentifier("ca"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("Chutney"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("ch"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("DaalAamti"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("d"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("Fast"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("f"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("IceCream"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("i"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("Lonche"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("l"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("Nashta"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("n"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("NonVeg"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("no"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("Paratha"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("p"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("PoliBhakari"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("po"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("Rice"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("r"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("Salad"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("s"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("Sarbat"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("sa"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         else if(CategoryListActivity.categoryname.equals("SweetDishes"))
         {
             int pos=i+1;
             resId = mcontext.getResources().getIdentifier("sw"+String.valueOf(pos), "drawable", mcontext.getPackageName());
-            i1.setImageResource(resId);
+            image.setImageResource(resId);
         }
         // Copied into finals so the click listener can capture this row's values.
         final String ingredients=subcategorylist.get(i).getRecipeIngredient();
@@ -160,7 +160,7 @@ public class SubCategoryList extends BaseAdapter {
                 // the prefix.
                 intent.putExtra("imageid",resourceId);
                 Log.e("-9999",resourceId +"");
-                intent.putExtra("subcategoryname", t1.getText().toString());
+                intent.putExtra("subcategoryname", text.getText().toString());
                 intent.putExtra("ingredients",ingredients);
                 intent.putExtra("position",i);
                 mcontext.startActivity(intent);
