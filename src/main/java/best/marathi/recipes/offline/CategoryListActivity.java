@@ -68,13 +68,13 @@ public class CategoryListActivity extends AppCompatActivity {
         super.onResume();
     }
     @Override
-    public boolean onOptionsItemSelected(MenuItem Item) {
-        switch (Item.getItemId()) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 finish();// close this activity and return to the previous activity (if there is any)
                 return true;
             default:
-                return super.onOptionsItemSelected(Item);
+                return super.onOptionsItemSelected(item);
         }
 
     }

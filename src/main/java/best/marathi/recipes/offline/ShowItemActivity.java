@@ -115,7 +115,7 @@ public class ShowItemActivity extends AppCompatActivity {
      */
     private boolean isStoragePermissionGranted() {
         boolean status = true;
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (checkSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     == PackageManager.PERMISSION_GRANTED) {
                 status = true;
@@ -142,13 +142,13 @@ public class ShowItemActivity extends AppCompatActivity {
     }
 
     @Override
-    public boolean onOptionsItemSelected(MenuItem Item) {
-        switch (Item.getItemId()) {
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
             case android.R.id.home:
                 finish();// close this activity and return to the previous activity (if there is any)
                 return true;
             default:
-                return super.onOptionsItemSelected(Item);
+                return super.onOptionsItemSelected(item);
         }
 
     }
