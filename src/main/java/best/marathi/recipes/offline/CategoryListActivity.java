@@ -37,8 +37,8 @@ public class CategoryListActivity extends AppCompatActivity {
         Utils.FullInterstitialAd(getApplicationContext());
         setContentView(R.layout.activity_category_list);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        gv_categorylist=(GridView)findViewById(R.id.gv_categorylist);
-        banner=(LinearLayout)findViewById(R.id.ll_categorylistbanner);
+        gv_categorylist=findViewById(R.id.gv_categorylist);
+        banner=findViewById(R.id.ll_categorylistbanner);
         Utils.ShowBanner(banner,getApplicationContext());
         mDBHelper = new DatabaseHelper(this);
         // Opens the helper once when no "MarathiRecipes" database file exists yet, before the

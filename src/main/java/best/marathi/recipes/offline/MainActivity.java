@@ -3,7 +3,6 @@ package best.marathi.recipes.offline;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.GridView;
-import android.widget.LinearLayout;
 
 import best.marathi.recipes.offline.adapter.Categorylist;
 import best.marathi.recipes.offline.http.Utils;
@@ -18,8 +17,8 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Utils.FullInterstitialAd(getApplicationContext());
         setContentView(R.layout.activity_category_list);
-        GridView grid=(GridView)findViewById(R.id.gv_categorylist);
+        GridView grid=findViewById(R.id.gv_categorylist);
         grid.setAdapter(new Categorylist(this, getResources().getStringArray(R.array.categories)));
-        Utils.ShowBanner((LinearLayout)findViewById(R.id.ll_categorylistbanner), getApplicationContext());
+        Utils.ShowBanner(findViewById(R.id.ll_categorylistbanner), getApplicationContext());
     }
 }

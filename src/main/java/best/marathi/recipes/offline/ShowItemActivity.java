@@ -63,7 +63,7 @@ public class ShowItemActivity extends AppCompatActivity {
             position=extras.getInt("position");
             Log.e("----0",""+imageid);
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         // The toolbar must be set as the action bar before the getSupportActionBar call below can
         // return it.
         setSupportActionBar(toolbar);
@@ -156,10 +156,10 @@ public class ShowItemActivity extends AppCompatActivity {
      * Must run after setContentView and before any of these fields is used.
      */
     private void findview(){
-        itemimage=(ImageView) findViewById(R.id.iv_showitem);
-        ingredients=(TextView)findViewById(R.id.tv_ingredientsname);
-        method=(TextView)findViewById(R.id.tv_method);
-        banner=(LinearLayout)findViewById(R.id.banner_showitem);
-        fab=(FloatingActionButton)findViewById(R.id.btn_fab);
+        itemimage=findViewById(R.id.iv_showitem);
+        ingredients=findViewById(R.id.tv_ingredientsname);
+        method=findViewById(R.id.tv_method);
+        banner=findViewById(R.id.banner_showitem);
+        fab=findViewById(R.id.btn_fab);
     }
 }

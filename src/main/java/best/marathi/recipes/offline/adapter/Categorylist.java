@@ -42,9 +42,9 @@ public class Categorylist extends BaseAdapter {
     public View getView(final int position, View convertView, ViewGroup viewGroup) {
         // A new view is inflated on every call, and convertView is never reused.
         View v=View.inflate(mcontext, R.layout.list_item,null);
-        ImageView image=(ImageView)v.findViewById(R.id.iv_categoryimage);
-        final TextView text=(TextView)v.findViewById(R.id.tv_categoryname);
-        LinearLayout linearLayout=(LinearLayout)v.findViewById(R.id.ll_mainadapter);
+        ImageView image=v.findViewById(R.id.iv_categoryimage);
+        final TextView text=v.findViewById(R.id.tv_categoryname);
+        LinearLayout linearLayout=v.findViewById(R.id.ll_mainadapter);
         text.setText(categorylist[position]);
         // category images are drawables named c1, c2, ...
         int pos=position+1;

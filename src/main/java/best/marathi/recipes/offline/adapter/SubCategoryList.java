@@ -51,9 +51,9 @@ public class SubCategoryList extends BaseAdapter {
     public View getView(final int i, View view, ViewGroup viewGroup) {
         // A new view is inflated on every call, and convertView is never reused.
         View v=View.inflate(mcontext, R.layout.list_category_item, null);
-        ImageView image = (ImageView) v.findViewById(R.id.image_categoryitem);
-        final TextView text = (TextView) v.findViewById(R.id.tv_categoryitemname);
-        LinearLayout linear=(LinearLayout)v.findViewById(R.id.ll_subcategoryadapter);
+        ImageView image = v.findViewById(R.id.image_categoryitem);
+        final TextView text = v.findViewById(R.id.tv_categoryitemname);
+        LinearLayout linear=v.findViewById(R.id.ll_subcategoryadapter);
         // Stays 0 when categoryname matches none of the names below, and that 0 is passed on as
         // imageid.
         int resId = 0;
